@@ -39,13 +39,19 @@ public class Arranque {
 	public static class TabSpecReal {
 	}
 
-	@Test
-	public void arranca() throws Exception {
+	/** Asks the PackageManager for the app's launch intent and starts the activity it names. */
+	static Activity lanzaComoElLanzador() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent lanzador = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> clase = Class.forName(lanzador.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		Activity pantalla = Robolectric.buildActivity(clase, lanzador).setup().get();
+		return Robolectric.buildActivity(clase, lanzador).setup().get();
+	}
+
+	@Test
+	public void arranca() throws Exception {
+		Activity pantalla = lanzaComoElLanzador();
+		Class<? extends Activity> clase = pantalla.getClass();
 		View vista = pantalla.getWindow().getDecorView();
 		Bitmap imagen = Bitmap.createBitmap(vista.getWidth(), vista.getHeight(),
 				Bitmap.Config.ARGB_8888);

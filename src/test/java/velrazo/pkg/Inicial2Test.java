@@ -17,24 +17,31 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 to 4: the start screen, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class Inicial2Test {
 
+	/** The eight club buttons of the "Equipos" tab, for equipo 1 to 8. */
+	static final int[] BOTONES = { R.id.btTeruelInicial2, R.id.btSoriaInicial2,
+			R.id.btAlmeriaInicial2, R.id.btJuvasaInicial2, R.id.btFabregas, R.id.btGrao,
+			R.id.btVigo, R.id.btGuada };
+
 	private Activity inicio;
+
+	/** Taps the view and checks that it sent the address to a browser with ACTION_VIEW. */
+	static void abreEnNavegador(Activity pantalla, int vista, String direccion) {
+		pantalla.findViewById(vista).performClick();
+		Intent enviado = shadowOf(pantalla).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, enviado.getAction());
+		assertEquals(direccion, enviado.getDataString());
+	}
 
 	@Before
 	public void arrancaComoElLanzador() throws Exception {
-		Intent lanzador = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("velrazo.pkg");
-		Class<? extends Activity> clase = Class.forName(lanzador.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		inicio = Robolectric.buildActivity(clase, lanzador).setup().get();
+		inicio = Arranque.lanzaComoElLanzador();
 	}
 
 	@Test
@@ -80,10 +87,8 @@ public class Inicial2Test {
 
 	@Test
 	public void cadaEquipoAbreSuFicha() {
-		int[] botones = { R.id.btTeruelInicial2, R.id.btSoriaInicial2, R.id.btAlmeriaInicial2,
-				R.id.btJuvasaInicial2, R.id.btFabregas, R.id.btGrao, R.id.btVigo, R.id.btGuada };
-		for (int i = 0; i < botones.length; i++) {
-			inicio.findViewById(botones[i]).performClick();
+		for (int i = 0; i < BOTONES.length; i++) {
+			inicio.findViewById(BOTONES[i]).performClick();
 			Intent abierto = shadowOf(inicio).getNextStartedActivity();
 			assertEquals(InicialEquipo.class.getName(), abierto.getComponent().getClassName());
 			assertEquals(i + 1, abierto.getIntExtra("equipo", 0));
@@ -92,15 +97,9 @@ public class Inicial2Test {
 
 	@Test
 	public void enlacesYFlecha() {
-		inicio.findViewById(R.id.imageITCYinicial2).performClick();
-		Intent web = shadowOf(inicio).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, web.getAction());
-		assertEquals("http://www.maker.example", web.getDataString());
-		inicio.findViewById(R.id.imgTwitterInicial2).performClick();
-		Intent twitter = shadowOf(inicio).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, twitter.getAction());
-		assertEquals("https://twitter.com/intent/user?screen_name=ExampleClub",
-				twitter.getDataString());
+		abreEnNavegador(inicio, R.id.imageITCYinicial2, "http://www.maker.example");
+		abreEnNavegador(inicio, R.id.imgTwitterInicial2,
+				"https://twitter.com/intent/user?screen_name=ExampleClub");
 		inicio.findViewById(R.id.btVolverInicial2).performClick();
 		assertTrue(inicio.isFinishing());
 	}

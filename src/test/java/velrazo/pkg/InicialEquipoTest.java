@@ -30,14 +30,10 @@ import velrazo.pkg.adapters.ListaCompeticionesAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class InicialEquipoTest {
 
-	private static final int[] BOTONES = { R.id.btTeruelInicial2, R.id.btSoriaInicial2,
-			R.id.btAlmeriaInicial2, R.id.btJuvasaInicial2, R.id.btFabregas, R.id.btGrao,
-			R.id.btVigo, R.id.btGuada };
-
 	/** Taps the club's button on the start screen and starts the page with the intent it sent. */
 	private InicialEquipo abre(int equipo) {
 		Inicial2 inicio = Robolectric.setupActivity(Inicial2.class);
-		inicio.findViewById(BOTONES[equipo - 1]).performClick();
+		inicio.findViewById(Inicial2Test.BOTONES[equipo - 1]).performClick();
 		Intent intent = shadowOf(inicio).getNextStartedActivity();
 		return Robolectric.buildActivity(InicialEquipo.class, intent).setup().get();
 	}
@@ -57,11 +53,16 @@ public class InicialEquipoTest {
 		return shadowOf(logo.getDrawable()).getCreatedFromResId();
 	}
 
-	/** Opens the "Plantilla" tab and taps the list's row at the given flat position. */
-	private static Dialog tocaJugador(InicialEquipo ficha, int posicion) {
+	/** Opens the "Plantilla" tab and gives its list, laid out. */
+	private static ExpandableListView plantilla(InicialEquipo ficha) {
 		((TabHost) ficha.findViewById(R.id.tabhostFichaEquipos)).setCurrentTab(1);
 		shadowOf(Looper.getMainLooper()).idle();
-		ExpandableListView lista = ficha.findViewById(R.id.lstPlantilla);
+		return ficha.findViewById(R.id.lstPlantilla);
+	}
+
+	/** Taps the "Plantilla" list's row at the given flat position. */
+	private static Dialog tocaJugador(InicialEquipo ficha, int posicion) {
+		ExpandableListView lista = plantilla(ficha);
 		lista.performItemClick(lista.getChildAt(posicion), posicion, 0);
 		return ShadowDialog.getLatestDialog();
 	}
@@ -104,13 +105,10 @@ public class InicialEquipoTest {
 
 	@Test
 	public void plantillaDelFicheroConElPrimerGrupoAbierto() {
-		InicialEquipo ficha = abre(3);
-		ExpandableListView lista = ficha.findViewById(R.id.lstPlantilla);
+		ExpandableListView lista = plantilla(abre(3));
 		assertTrue(lista.getExpandableListAdapter() instanceof ListaCompeticionesAdapter);
 		assertTrue(lista.isGroupExpanded(0));
 		assertEquals(2, lista.getExpandableListAdapter().getChildrenCount(0));
-		((TabHost) ficha.findViewById(R.id.tabhostFichaEquipos)).setCurrentTab(1);
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("3 - Emilio Ejemplo", texto((TextView) lista.getChildAt(1)));
 		assertEquals("9 - Fermín Prueba", texto((TextView) lista.getChildAt(2)));
 	}
@@ -146,15 +144,10 @@ public class InicialEquipoTest {
 	@Test
 	public void enlacesYFlecha() {
 		InicialEquipo ficha = abre(1);
-		ficha.findViewById(R.id.imageITCYfichaequipo).performClick();
-		Intent web = shadowOf(ficha).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, web.getAction());
-		assertEquals("http://www.developer.example", web.getDataString());
-		ficha.findViewById(R.id.imgTwitterfichaequipo).performClick();
-		Intent twitter = shadowOf(ficha).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, twitter.getAction());
-		assertEquals("https://twitter.com/intent/user?screen_name=CVTeruel",
-				twitter.getDataString());
+		Inicial2Test.abreEnNavegador(ficha, R.id.imageITCYfichaequipo,
+				"http://www.developer.example");
+		Inicial2Test.abreEnNavegador(ficha, R.id.imgTwitterfichaequipo,
+				"https://twitter.com/intent/user?screen_name=CVTeruel");
 		ficha.findViewById(R.id.btVuelvedeFicha).performClick();
 		assertTrue(ficha.isFinishing());
 	}
