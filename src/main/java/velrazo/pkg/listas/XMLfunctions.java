@@ -22,15 +22,13 @@ public class XMLfunctions {
 	 * The text of the asset named fichero, read as UTF-8, or null when it cannot be read.
 	 */
 	public static String getXML(String fichero, Context context) {
-		try {
-			InputStream is = context.getAssets().open(fichero);
+		try (InputStream is = context.getAssets().open(fichero)) {
 			ByteArrayOutputStream salida = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
 			int leidos;
 			while ((leidos = is.read(buffer)) != -1) {
 				salida.write(buffer, 0, leidos);
 			}
-			is.close();
 			return salida.toString("UTF-8");
 		} catch (Exception e) {
 			return null;
