@@ -494,6 +494,11 @@ public class InicialEquipo extends Activity {
 				if(is != null) {
 					Bitmap image = BitmapFactory.decodeStream(is);
 					 img.setImageBitmap(image);
+					try {
+						is.close();
+					} catch (IOException e) {
+						
+					}
 				}
 				
 				// Only this button closes the dialog besides the back key, which is allowed by
