@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 4: the start screen, started as the launcher starts it. */
+/** The start screen, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class Inicial2Test {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import velrazo.pkg.adapters.ListaCompeticionesAdapter;
 
-/** Jobs 5 to 8: the club page, opened as the start screen's team buttons open it. */
+/** The club page, opened as the start screen's team buttons open it. */
 @RunWith(RobolectricTestRunner.class)
 public class InicialEquipoTest {
 

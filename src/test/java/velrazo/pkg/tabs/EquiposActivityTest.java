@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import velrazo.pkg.R;
 
-/** Job 9: the team screen, started by an intent that the manifest resolves. */
+/** The team screen, started by an intent that the manifest resolves. */
 @RunWith(RobolectricTestRunner.class)
 public class EquiposActivityTest {
 
