@@ -28,20 +28,20 @@ public class Linealistaplantilla {
     public String getEquipo() {
         return equipo;
     }
-    public void setLocalImage(int grupo) {
-        this.localImage = grupo;
+    public void setLocalImage(int localImage) {
+        this.localImage = localImage;
     }
     public int getLocalImage() {
         return localImage;
     }
-    public void setDorsal(String fecha) {
-        this.dorsal = fecha;
+    public void setDorsal(String dorsal) {
+        this.dorsal = dorsal;
     }
     public String getDorsal() {
         return dorsal;
     }
-    public void setNombre(String local) {
-        this.nombre = local;
+    public void setNombre(String nombre) {
+        this.nombre = nombre;
     }
     public String getNombre() {
         return nombre;
@@ -58,8 +58,8 @@ public class Linealistaplantilla {
     public String getPeso() {
         return peso;
     }
-    public void setPosicion(String Posicion) {
-        this.posicion = Posicion;
+    public void setPosicion(String posicion) {
+        this.posicion = posicion;
     }
     public String getPosicion() {
         return posicion;
