@@ -454,7 +454,7 @@ public class InicialEquipo extends Activity {
 				
 				// getChild returns Object. The cast holds only while the adapter is filled with
 				// Linealistaplantilla rows, as done below.
-				Linealistaplantilla local = (Linealistaplantilla) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
+				Linealistaplantilla jugador = (Linealistaplantilla) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
 			
 				// Inside the listener "this" is the listener itself, so the activity has to be
 				// named explicitly as the dialog's context.
@@ -462,32 +462,32 @@ public class InicialEquipo extends Activity {
 				dialog.setContentView(R.layout.customplayer);
 				// The name is shown in the dialog title, so a player without a name tag still gets
 				// the "Ficha de " prefix.
-				dialog.setTitle("Ficha de " + local.getNombre());
+				dialog.setTitle("Ficha de " + jugador.getNombre());
 				dialog.setCancelable(true);
 		
 				TextView txtPosicion = (TextView) dialog.findViewById(R.id.txtPosicion);
-				txtPosicion.setText(local.getPosicion());
+				txtPosicion.setText(jugador.getPosicion());
 				TextView txtDorsal= (TextView) dialog.findViewById(R.id.txtDorsal);
-				txtDorsal.setText(local.getDorsal());
+				txtDorsal.setText(jugador.getDorsal());
 				TextView txtNacionalidad = (TextView) dialog.findViewById(R.id.txtNacionalidad);
-				txtNacionalidad.setText(local.getNacionalidad());
+				txtNacionalidad.setText(jugador.getNacionalidad());
 				TextView txtNacimiento = (TextView) dialog.findViewById(R.id.txtNacimiento);
-				txtNacimiento.setText(local.getFecnac());
+				txtNacimiento.setText(jugador.getFecnac());
 				TextView txtPeso = (TextView) dialog.findViewById(R.id.txtPeso);
-				txtPeso.setText(local.getPeso());
+				txtPeso.setText(jugador.getPeso());
 				TextView txtaltura = (TextView) dialog.findViewById(R.id.txtAltura);
-				txtaltura.setText(local.getAltura());
+				txtaltura.setText(jugador.getAltura());
 				TextView txtalturaremate = (TextView) dialog.findViewById(R.id.txtAlturaRemate);
-				txtalturaremate.setText(local.getRemate());
+				txtalturaremate.setText(jugador.getRemate());
 				TextView txtalturabloqueo = (TextView) dialog.findViewById(R.id.txtAlturaBloqueo);
-				txtalturabloqueo.setText(local.getBloqueo());
+				txtalturabloqueo.setText(jugador.getBloqueo());
 				ImageView img = (ImageView) dialog.findViewById(R.id.image);
 				
 				// A missing photo only throws IOException, which is swallowed. The stream then
 				// stays null and the dialog keeps the image from the layout.
 				InputStream is = null;
 				try {
-					is = getResources().getAssets().open("cf"+local.getEquipo()+ "/" +"f"+ local.getDorsal()+ ".gif");
+					is = getResources().getAssets().open("cf"+jugador.getEquipo()+ "/" +"f"+ jugador.getDorsal()+ ".gif");
 				} catch (IOException e) {
 					
 				}
