@@ -16,7 +16,6 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TabHost;
-import android.widget.TabHost.TabSpec;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -498,10 +497,8 @@ public class Inicial2 extends Activity {
 	private void setupTab(final View view, final String tag, View contenidov) {
 		View tabview = createTabView(tabs.getContext(), tag);
 
-		TabSpec setContent = tabs.newTabSpec(tag).setIndicator(tabview)
-				.setContent(contenidov.getId());
-
-		tabs.addTab(setContent);
+		tabs.addTab(tabs.newTabSpec(tag).setIndicator(tabview)
+				.setContent(contenidov.getId()));
 
 	}
 
@@ -513,10 +510,8 @@ public class Inicial2 extends Activity {
 	private void setupTab(final View view, final String tag, int contenido) {
 		View tabview = createTabView(tabs.getContext(), tag);
 
-		TabSpec setContent = tabs.newTabSpec(tag).setIndicator(tabview)
-				.setContent(contenido);
-
-		tabs.addTab(setContent);
+		tabs.addTab(tabs.newTabSpec(tag).setIndicator(tabview)
+				.setContent(contenido));
 
 	}
 

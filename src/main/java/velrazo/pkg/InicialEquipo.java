@@ -19,7 +19,6 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TabHost;
-import android.widget.TabHost.TabSpec;
 import android.widget.TextView;
 
 import velrazo.pkg.adapters.ListaCompeticionesAdapter;
@@ -577,8 +576,7 @@ public class InicialEquipo extends Activity {
 	 */
 	private void setupTab(final View view, final String tag,  int contenido) {
 		View tabview = createTabView(tabs.getContext(), tag);		
-		TabSpec setContent = tabs.newTabSpec(tag).setIndicator(tabview).setContent(contenido);
-		tabs.addTab(setContent);
+		tabs.addTab(tabs.newTabSpec(tag).setIndicator(tabview).setContent(contenido));
 	}
 
 	private static View createTabView(final Context context, final String text) {
